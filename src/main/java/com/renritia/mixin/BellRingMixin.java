@@ -2,6 +2,7 @@ package com.renritia.mixin;
 
 import com.renritia.util.VillagerSoundHelper;
 
+import net.minecraft.class_1297;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
@@ -24,9 +25,9 @@ public abstract class BellRingMixin {
      * Injected at RETURN, so cir already holds the ring's result. The descriptor must match the
      * target's signature exactly.
      */
-    @Inject(method = "method_33600(Lnet/minecraft/class_1937;Lnet/minecraft/class_2338;Lnet/minecraft/class_2350;)Z",
+    @Inject(method = "method_17026(Lnet/minecraft/class_1297;Lnet/minecraft/class_1937;Lnet/minecraft/class_2338;Lnet/minecraft/class_2350;)Z",
             at = @At("RETURN"))
-    private void renritia$onRing(class_1937 world, class_2338 pos, class_2350 direction,
+    private void renritia$onRing(class_1297 entity, class_1937 world, class_2338 pos, class_2350 direction,
                                        CallbackInfoReturnable<Boolean> cir) {
         // A false result means the ring did not go through, so there is no ding.
         if (!cir.getReturnValue()) return;

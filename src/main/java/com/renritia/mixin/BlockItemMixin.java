@@ -6,6 +6,7 @@ import com.renritia.util.VillagerSoundHelper;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_1747;
+import net.minecraft.class_1748;
 import net.minecraft.class_1750;
 import net.minecraft.class_1937;
 import net.minecraft.class_2244;
@@ -23,7 +24,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
  * Player-place reactions:
  * show-off blocks -> bed category -> specific map.
  */
-@Mixin(class_1747.class)
+@Mixin({class_1747.class, class_1748.class})
 public abstract class BlockItemMixin {
 
     @Inject(method = "method_7708(Lnet/minecraft/class_1750;Lnet/minecraft/class_2680;)Z",

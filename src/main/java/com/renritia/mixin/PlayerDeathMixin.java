@@ -6,6 +6,7 @@ import com.renritia.util.VillagerSoundHelper;
 import net.minecraft.class_1282;
 import net.minecraft.class_1657;
 import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -15,7 +16,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 /**
  * Player dies -> nearby villagers react.
  */
-@Mixin(class_1657.class)
+@Mixin(class_3222.class)
 public abstract class PlayerDeathMixin {
 
     /**
