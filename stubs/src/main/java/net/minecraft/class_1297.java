@@ -107,9 +107,4 @@ public abstract class class_1297 {
     public double method_23321() {
         return z;
     }
-
-    @Override
-    public String toString() {
-        return type + " at " + method_24515();
-    }
 }

@@ -2,8 +2,15 @@
 package net.minecraft;
 
 public class class_1747 extends class_1792 {
+    private final class_2248 block;
+
     public class_1747(class_2248 block) {
         super(block.toString());
+        this.block = block;
+    }
+
+    public class_2248 getBlock() {
+        return block;
     }
 
     /** place: sets the state in the world; false when the world refuses it. */

@@ -7,7 +7,6 @@ public class class_1776 extends class_1792 {
     }
 
     /** use: the throw succeeds. */
-    @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 player, class_1268 hand) {
         return new class_1271<>(class_1269.SUCCESS, player.method_5998(hand));
     }
