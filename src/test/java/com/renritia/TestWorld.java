@@ -39,7 +39,7 @@ final class TestWorld {
 
     static <T extends class_1297> T at(T entity, double x, double y, double z) {
         entity.setPosition(x, y, z);
-        return entity.method_37908() instanceof class_3218 world ? world.spawnEntity(entity) : entity;
+        return ((class_3218) entity.method_37908()).spawnEntity(entity);
     }
 
     static class_1646 villager(class_3218 world, double x, double z) {

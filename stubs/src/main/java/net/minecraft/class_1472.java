@@ -2,14 +2,11 @@
 package net.minecraft;
 
 public class class_1472 extends class_1308 {
-    private boolean sheared;
-
     public class_1472(class_1299<?> type, class_1937 world) {
         super(type, world);
     }
 
-    /** sheared */
+    /** sheared: wool and sound are the host's, nothing to keep here. */
     public void method_6636(class_3419 category) {
-        sheared = true;
     }
 }
