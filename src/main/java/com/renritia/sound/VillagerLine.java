@@ -157,7 +157,7 @@ public enum VillagerLine {
         class_2960 id = new class_2960("renritia", name);
         // The object returned by the registry is the one stored, so sound() hands out the same
         // instance the registry holds.
-        this.sound = (class_3414) class_2378.method_10230(class_7923.field_41172, id, class_3414.method_47908(id));
+        this.sound = class_2378.method_10230(class_7923.field_41172, id, class_3414.method_47908(id));
         this.durationTicks = durationTicks;
     }
 
