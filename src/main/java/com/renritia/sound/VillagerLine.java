@@ -1,5 +1,7 @@
 package com.renritia.sound;
 
+import com.renritia.RenriTiaMod;
+
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_3414;
@@ -154,7 +156,7 @@ public enum VillagerLine {
         // The name becomes the path of the identifier renritia:<name>. It must be unique
         // across constants and limited to characters identifier paths accept, such as lowercase
         // letters and underscores.
-        class_2960 id = new class_2960("renritia", name);
+        class_2960 id = new class_2960(RenriTiaMod.MOD_ID, name);
         // The object returned by the registry is the one stored, so sound() hands out the same
         // instance the registry holds.
         this.sound = class_2378.method_10230(class_7923.field_41172, id, class_3414.method_47908(id));
