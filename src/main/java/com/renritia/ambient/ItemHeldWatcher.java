@@ -5,7 +5,6 @@ import com.renritia.sound.VillagerLine;
 import com.renritia.util.VillagerSoundHelper;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -42,10 +41,9 @@ public final class ItemHeldWatcher {
     private static VillagerLine lineFor(class_1799 stack) {
         // An empty stack ends the lookup early and yields no line.
         if (stack.method_7960()) return null;
-        class_1792 item = stack.method_7909();
         // The flower tag is checked before the map, so a tagged item always gets ITEM_FLOWER even
         // if ITEM_HELD maps it to another line.
         if (stack.method_31573(class_3489.field_20344)) return VillagerLine.ITEM_FLOWER;
-        return ReactionMaps.ITEM_HELD.get(item);
+        return ReactionMaps.ITEM_HELD.get(stack.method_7909());
     }
 }

@@ -6,7 +6,6 @@ import com.renritia.util.VillagerSoundHelper;
 
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
-import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_3218;
@@ -35,9 +34,8 @@ public abstract class FoodEatenMixin {
         // Only a class_3218 world plays food lines.
         if (!(world instanceof class_3218 serverWorld)) return;
 
-        class_1792 item = stack.method_7909();
         // Items missing from FOOD_EATEN give null and play nothing.
-        VillagerLine line = ReactionMaps.FOOD_EATEN.get(item);
+        VillagerLine line = ReactionMaps.FOOD_EATEN.get(stack.method_7909());
         if (line != null) {
             VillagerSoundHelper.playLineNearby(serverWorld, entity.method_24515(),
                     line, 12.0);
