@@ -60,7 +60,7 @@ public final class CreativeModeWatcher {
     private static void onWorldTick(class_3218 world) {
         if (world.method_8510() % SCAN_INTERVAL_TICKS != 0) return;
         for (class_3222 player : world.method_18456()) {
-            // Only players passing method_7337() are considered. Everyone else is skipped before
+            // Only creative players are considered. Everyone else is skipped before
             // either check.
             if (!player.method_7337()) continue;
 

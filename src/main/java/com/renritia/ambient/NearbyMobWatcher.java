@@ -43,7 +43,7 @@ public final class NearbyMobWatcher {
 
         for (class_1646 villager : villagers) {
             class_238 checkBox = villager.method_5829().method_1014(CHECK_RADIUS);
-            // Entities are tried in the order method_8335 returns them. Types with no MOB_NEARBY
+            // Entities are tried in the order the world returns them. Types with no MOB_NEARBY
             // entry are passed over.
             for (class_1297 entity : world.method_8335(villager, checkBox)) {
                 VillagerLine line = ReactionMaps.MOB_NEARBY.get(entity.method_5864());

@@ -31,7 +31,7 @@ public abstract class BellRingMixin {
                                        CallbackInfoReturnable<Boolean> cir) {
         // A false result means the ring did not go through, so there is no ding.
         if (!cir.getReturnValue()) return;
-        // Only a class_3218 world gets the ding. Any other world returns here.
+        // Only a server world gets the ding. Any other world returns here.
         if (!(world instanceof class_3218 serverWorld)) return;
         VillagerSoundHelper.playBellDingToAll(serverWorld, pos);
     }

@@ -35,12 +35,12 @@ public abstract class BlockItemMixin {
         if (!cir.getReturnValue()) return;
         class_1657 player = ctx.method_8036();
         class_1937 world = ctx.method_8045();
-        // A placement with no player, or in a world that is not a class_3218, gets no reaction.
+        // A placement with no player, or outside a server world, gets no reaction.
         if (!(player != null && world instanceof class_3218 serverWorld)) return;
 
         class_2248 block = state.method_26204();
-        // These three blocks are checked before the bed and map lookups, so they only ever get the
-        // show-off reaction.
+        // The diamond, emerald and iron blocks are checked before the bed and map lookups, so they
+        // only ever get the show-off reaction.
         if (block == class_2246.field_10201 || block == class_2246.field_10234
                 || block == class_2246.field_10085) {
             VillagerSoundHelper.playShowOffNearby(serverWorld, ctx.method_8037());
@@ -48,8 +48,7 @@ public abstract class BlockItemMixin {
             return;
         }
 
-        // Any class_2244 plays BLOCK_BED, so BLOCK_PLACED entries for class_2244 blocks are never
-        // reached.
+        // Any bed plays BLOCK_BED, so BLOCK_PLACED entries for beds are never reached.
         if (block instanceof class_2244) {
             VillagerSoundHelper.playLineNearby(serverWorld, ctx.method_8037(),
                     VillagerLine.BLOCK_BED, 16.0);

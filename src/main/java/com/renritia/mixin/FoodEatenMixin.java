@@ -22,7 +22,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class FoodEatenMixin {
 
     /**
-     * This hook is mixed into class_1309, so it runs for every such entity. The class_1657 check
+     * This hook is mixed into LivingEntity, so it runs for every living entity. The player check
      * below narrows it to players.
      */
     @Inject(method = "method_18866", at = @At("HEAD"))
@@ -31,7 +31,7 @@ public abstract class FoodEatenMixin {
         // The cast through Object gives access to the instance this mixin is applied to.
         class_1309 entity = (class_1309) (Object) this;
         if (!(entity instanceof class_1657)) return;
-        // Only a class_3218 world plays food lines.
+        // Only a server world plays food lines.
         if (!(world instanceof class_3218 serverWorld)) return;
 
         // Items missing from FOOD_EATEN give null and play nothing.

@@ -32,7 +32,7 @@ public abstract class MilkCowMixin {
         class_1430 cow = (class_1430) (Object) this;
         if (!(cow.method_37908() instanceof class_3218 serverWorld)) return;
         class_1799 held = player.method_5998(hand);
-        // Only a held class_1802.field_8550 stack triggers the line. Any other item returns here.
+        // Only a held bucket triggers the line. Any other item returns here.
         if (!held.method_31574(class_1802.field_8550)) return;
         // The line is anchored at the cow, not at the player.
         VillagerSoundHelper.playLineNearby(serverWorld, cow.method_24515(),

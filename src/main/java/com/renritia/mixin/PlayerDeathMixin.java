@@ -25,7 +25,7 @@ public abstract class PlayerDeathMixin {
     @Inject(method = "method_6078", at = @At("HEAD"))
     private void renritia$onDeath(class_1282 source, CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
-        // Only deaths in a class_3218 world are voiced.
+        // Only deaths in a server world are voiced.
         if (!(player.method_37908() instanceof class_3218 serverWorld)) return;
         // 16.0 here, against 12.0 for most player actions.
         VillagerSoundHelper.playLineNearby(serverWorld, player.method_24515(),

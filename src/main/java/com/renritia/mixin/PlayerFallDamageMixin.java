@@ -30,7 +30,7 @@ public abstract class PlayerFallDamageMixin {
         class_1309 self = (class_1309) (Object) this;
         if (!(self instanceof class_1657)) return;
         if (!(self.method_37908() instanceof class_3218 serverWorld)) return;
-        // Only sources matching class_8111.field_42345 count. The line plays at HEAD, before the
+        // Only fall damage counts. The line plays at HEAD, before the
         // amount is applied.
         if (!source.method_49708(class_8111.field_42345)) return;
 

@@ -20,9 +20,9 @@ public abstract class RaidStartMixin {
     @Inject(method = "method_16518", at = @At("HEAD"))
     private void renritia$onStart(class_1657 player, CallbackInfo ci) {
         class_3765 raid = (class_3765) (Object) this;
-        // A raid whose method_16831 is not a class_3218 plays nothing.
+        // A raid outside a server world plays nothing.
         if (!(raid.method_16831() instanceof class_3218 serverWorld)) return;
-        // Placed at the raid's method_16495, not at the player passed in, which is unused.
+        // Placed at the raid's center, not at the player passed in, which is unused.
         VillagerSoundHelper.playRaidDismay(serverWorld, raid.method_16495());
     }
 }

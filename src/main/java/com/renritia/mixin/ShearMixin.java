@@ -19,12 +19,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class ShearMixin {
 
     /**
-     * This runs at HEAD of every method_6636 call. The category argument is ignored.
+     * This runs at HEAD of every shearing. The category argument is ignored.
      */
     @Inject(method = "method_6636", at = @At("HEAD"))
     private void renritia$onSheared(class_3419 category, CallbackInfo ci) {
         class_1472 sheep = (class_1472) (Object) this;
-        // Only a class_3218 world plays the line, and it is anchored at the sheep.
+        // Only a server world plays the line, and it is anchored at the sheep.
         if (!(sheep.method_37908() instanceof class_3218 serverWorld)) return;
         VillagerSoundHelper.playLineNearby(serverWorld, sheep.method_24515(),
                 VillagerLine.EVENT_SHEAR_SHEEP, 12.0);

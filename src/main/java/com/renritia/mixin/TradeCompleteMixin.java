@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class TradeCompleteMixin {
 
     /**
-     * HEAD fires once per method_18008 call, before the offer is processed. The offer itself is
+     * HEAD fires once per completed trade, before the offer is processed. The offer itself is
      * never inspected.
      */
     @Inject(method = "method_18008", at = @At("HEAD"))

@@ -23,7 +23,7 @@ public abstract class VillagerDamageMixin {
 
     /**
      * This hook has the same target as PlayerFallDamageMixin, but it only acts when the damaged
-     * entity is a class_1646.
+     * entity is a villager.
      */
     @Inject(method = "method_5643", at = @At("HEAD"))
     private void renritia$onDamage(class_1282 source, float amount,
@@ -32,10 +32,10 @@ public abstract class VillagerDamageMixin {
         if (!(self instanceof class_1646 villager)) return;
         if (!(villager.method_37908() instanceof class_3218 serverWorld)) return;
 
-        // An attacker that is not a class_1657, or is null, plays nothing.
+        // An attacker that is not a player, or is null, plays nothing.
         class_1297 attacker = source.method_5529();
         if (attacker instanceof class_1657 player) {
-            // A method_7337 player gets the creative reaction instead of the fight line, never
+            // A creative player gets the creative reaction instead of the fight line, never
             // both.
             if (player.method_7337()) {
                 VillagerSoundHelper.playCreativeAttack(serverWorld, villager);

@@ -29,7 +29,7 @@ public abstract class VillagerInteractMixin {
         class_1646 villager = (class_1646) (Object) this;
         if (!(villager.method_37908() instanceof class_3218 serverWorld)) return;
 
-        // Compared by reference against class_3852.field_17051. Every other value counts as not
+        // Compared by reference against the NONE profession. Every other value counts as not
         // jobless and stays silent here.
         boolean jobless = villager.method_7231().method_16924() == class_3852.field_17051;
         if (jobless) {
