@@ -70,6 +70,11 @@ class RulesTest {
         assertFalse(SoundGate.tryAcquire(world, VillagerLine.FIGHT));
         world.setTime(start + 1200);
         assertTrue(SoundGate.tryAcquire(world, VillagerLine.FIGHT));
+
+        // Another save, whose game time is smaller: the last save's ticks hold nothing there.
+        class_3218 otherSave = new class_3218(class_1937.OVERWORLD);
+        otherSave.setTime(40);
+        assertTrue(SoundGate.tryAcquire(otherSave, VillagerLine.FIGHT));
     }
 
     @Test

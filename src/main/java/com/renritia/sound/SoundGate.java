@@ -20,6 +20,7 @@ public final class SoundGate {
      */
     private static long busyUntilTick = Long.MIN_VALUE;
     private static final Map<VillagerLine, Long> lastPlayedByLine = new EnumMap<>(VillagerLine.class);
+    private static long lastSeenTick = Long.MIN_VALUE;
 
     /**
      * Attempt to claim the single speech slot, using the game time of {@code world}. Returns true if the line may
@@ -27,6 +28,12 @@ public final class SoundGate {
      */
     public static synchronized boolean tryAcquire(class_3218 world, VillagerLine line) {
         long now = world.method_8510();
+        // Game time only runs back when another save opens: the last save's ticks no longer count.
+        if (now < lastSeenTick) {
+            busyUntilTick = Long.MIN_VALUE;
+            lastPlayedByLine.clear();
+        }
+        lastSeenTick = now;
 
         if (now < busyUntilTick) return false;
 
