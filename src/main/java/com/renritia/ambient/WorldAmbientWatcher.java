@@ -3,8 +3,8 @@ package com.renritia.ambient;
 import com.renritia.sound.VillagerLine;
 import com.renritia.util.VillagerSoundHelper;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_3218;
@@ -27,8 +27,8 @@ public final class WorldAmbientWatcher {
      * Weather history is kept for each world separately, so each dimension detects its own
      * transitions.
      */
-    private static final Map<class_3218, Boolean> WAS_THUNDERING = new HashMap<>();
-    private static final Map<class_3218, Boolean> WAS_RAINING    = new HashMap<>();
+    private static final Map<class_3218, Boolean> WAS_THUNDERING = new WeakHashMap<>();
+    private static final Map<class_3218, Boolean> WAS_RAINING    = new WeakHashMap<>();
 
     private WorldAmbientWatcher() {}
 
